@@ -25,7 +25,7 @@ public class StnGenerator {
 		String stn = "Something Wrong!";
 		// Present parts are joined with single spaces and the final trailing space is trimmed. For
 		// example, object "rice", time null and moment "now" give "rice now". If all three are
-		// null, the sentence keeps a trailing space before its end mark.
+		// null, the space left before the end mark is trimmed there.
 		String obj_tim = "";
 		
 		// Val.voice must not be null here, since equals is called on it directly. A voice other
@@ -375,8 +375,8 @@ public class StnGenerator {
 			if (Val.subjectEng != null) {
 				// The leading space before "by" is dropped by the trim below. For example, subject
 				// "him", time "yesterday" and moment null give "by him yesterday". When all three
-				// parts are null, sbj_time is empty and the sentence keeps a trailing space before
-				// its end mark.
+				// parts are null, sbj_time is empty and the space left before the end mark is
+				// trimmed there.
 				sbj_time = sbj_time + " by " + Val.subjectEng + " ";
 			}
 			
@@ -633,6 +633,8 @@ public class StnGenerator {
 
 		}
 
+		// no space is left before the end mark when the last parts are empty
+		stn = stn.trim();
 		// questions end with "?", statements with "."
 		if (cs >= 300 && (cs <= 500 || cs >= 700)) {
 			if ((cs > 300 && cs < 500) || cs > 700) {
