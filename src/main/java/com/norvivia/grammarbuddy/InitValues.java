@@ -53,6 +53,7 @@ public class InitValues {
 		    		Val.subjectSin = Val.subjectSin  +" " + Uni.wisin;
 		    	}
 		    } 
+		    subjectIdCur.close();
 		    db.close(); 
 		}else{
 			//clear subject values
@@ -106,6 +107,7 @@ public class InitValues {
 		        	}
 		    	}
 		    }		     
+		    objectIdCur.close();
 	}
 	//--------------------------------------------------------------------------------------------
 	// get time values from DB and initialize it into Val
@@ -124,6 +126,7 @@ public class InitValues {
 		    	Val.timeEng = timeIdCur.getString(3);
 		    	Val.timeSin = timeIdCur.getString(2);
 		    } 
+		    timeIdCur.close();
 		    db.close();
 		}else{
 
@@ -515,6 +518,7 @@ public class InitValues {
 	    {
 	    	verb = verbCur.getString(0);
 	    } 
+	    verbCur.close();
 	    db.close();
 	    return  verb;
 	}
@@ -534,6 +538,7 @@ public class InitValues {
 				Val.momentSin = momentIdCur.getString(2);
 				Val.momentEng = momentIdCur.getString(3);
 			} 
+			momentIdCur.close();
 			db.close();
 		}else{
 			//clear moment values

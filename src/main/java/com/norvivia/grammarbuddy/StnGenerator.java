@@ -807,6 +807,7 @@ public class StnGenerator {
 		if (eng.moveToNext()) {
 			form = eng.getString(0);
 		}
+		eng.close();
 		db.close();
 		return form;
 	}

@@ -50,6 +50,9 @@ public class DBAdapterTest {
                         + column(db.getObjectsExcept(Uni.objectType1, Uni.objectType2), 0).size());
         // Verb ids come from the order of DBRecords.verbs: id 24 is its 24th row, "build".
         assertEquals("built", column(db.getGivenVerbForm(24, DBAdapter.VERB_EN_DONE), 0).get(0));
+        // Verb 12, "paint", forms its last Sinhala form as the other "lrkjd" verbs do, not as form 11.
+        assertEquals("mska;dre ls\u00cdu",
+                column(db.getGivenVerbForm(12, DBAdapter.VERB_SIN_KIREEMA), 0).get(0));
         assertEquals(5, column(db.getMoments("1"), 0).size());
     }
 

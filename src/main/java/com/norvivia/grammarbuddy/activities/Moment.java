@@ -194,6 +194,7 @@ public class Moment extends Activity implements OnCheckedChangeListener, OnClick
 			rdbtn.setText(curMoment.getString(2));
 			rgMoment.addView(rdbtn);
 		}
+		curMoment.close();
 		db.close();
 	}
 

@@ -196,6 +196,7 @@ public class Object extends Activity implements OnCheckedChangeListener, OnClick
 			rdbtn.setText(curType1.getString(1));
 			rgType1.addView(rdbtn);
 		}
+		curType1.close();
 		
 		Cursor curType2 = db.getObjectsTyped(Uni.objectType1, Uni.objectType2);
 		while(curType2.moveToNext()){
@@ -205,6 +206,7 @@ public class Object extends Activity implements OnCheckedChangeListener, OnClick
 			rdbtn.setText(curType2.getString(1));
 			rgType2.addView(rdbtn);
 		}
+		curType2.close();
 		db.close();
 	}
 	

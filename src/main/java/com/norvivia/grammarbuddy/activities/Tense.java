@@ -422,7 +422,9 @@ public class Tense extends Activity implements RadioGroup.OnCheckedChangeListene
 			} else {
 				intent = new Intent(this,Output.class);
 			}
+			curMoment.close();
 		}
+		curTime.close();
 		
 		// The database stays open only for these lookups and is closed before the next activity
 		// starts.

@@ -197,6 +197,7 @@ public class Time extends Activity implements RadioGroup.OnCheckedChangeListener
 			rdbtn.setText(curTime.getString(2));
 			rgTime.addView(rdbtn);
 		}
+		curTime.close();
 		
 		db.close();
 	}
@@ -262,6 +263,7 @@ public class Time extends Activity implements RadioGroup.OnCheckedChangeListener
 				} else {
 					intent = new Intent(this,Output.class);
 				}
+				curMoment.close();
 				db.close();
 				startActivity(intent);	
 			} else if(v.getId() == btnTrnTime.getId()){
