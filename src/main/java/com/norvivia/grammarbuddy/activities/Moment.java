@@ -179,10 +179,10 @@ public class Moment extends Activity implements OnCheckedChangeListener, OnClick
 
 		// The skip button has view id 0. onCheckedChanged treats id 0 as "no moment", so no
 		// database row may use id 0.
-		RadioButton ddbtn = new RadioButton(this);	
-		ddbtn.setId(0);
-		ddbtn.setText("[-----skip-----]");
-		rgMoment.addView(ddbtn);
+		RadioButton rdbtnSkip = new RadioButton(this);	
+		rdbtnSkip.setId(0);
+		rdbtnSkip.setText("[-----skip-----]");
+		rgMoment.addView(rdbtnSkip);
 		
 		while(curMoment.moveToNext()){
 			RadioButton rdbtn = new RadioButton(this);		
