@@ -50,7 +50,7 @@ public class DBAdapter {
 	public static final String VERB_SIN_KERUWE = "si_form06";
 	public static final String VERB_SIN_KARANU = "si_form07";
 	public static final String VERB_SIN_KARANNE = "si_form08";
-	public static final String VERB_SIN_KALA_yutui = "si_form09";
+	public static final String VERB_SIN_KALA_YUTUI = "si_form09";
 	public static final String VERB_SIN_KARANNA = "si_form10";
 	public static final String VERB_SIN_KARAMU = "si_form11";
 	public static final String VERB_SIN_KIREEMA = "si_form12";
@@ -342,7 +342,7 @@ public class DBAdapter {
 			initialValues.put(VERB_SIN_KERUWE, si_form06);
 			initialValues.put(VERB_SIN_KARANU, si_form07);
 			initialValues.put(VERB_SIN_KARANNE, si_form08);
-			initialValues.put(VERB_SIN_KALA_yutui, si_form09);
+			initialValues.put(VERB_SIN_KALA_YUTUI, si_form09);
 			initialValues.put(VERB_SIN_KARANNA, si_form10);
 			initialValues.put(VERB_SIN_KARAMU, si_form11);
 			initialValues.put(VERB_SIN_KIREEMA, si_form12);
