@@ -3,8 +3,8 @@ package com.norvivia.grammarbuddy;
 import android.database.Cursor;
 
 /**
- * Builds one English sentence and one Sin sentence from the static fields of Val. The English verb
- * is looked up through DBAdapter.
+ * Builds one English sentence and one Sinhala sentence from the static fields of Val. The English
+ * verb is looked up through DBAdapter.
  */
 public class StnGenerator {
 	
